@@ -1,0 +1,121 @@
+package net.mcreator.magickexperience.procedures;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.magickexperience.network.MagickExperienceModVariables;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class RandomOriginProcedure {
+	@SubscribeEvent
+	public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+		execute(event, event.getEntity());
+	}
+
+	/**
+	 * Public entry point with no event; the login handler above passes its event instead.
+	 */
+	public static void execute(Entity entity) {
+		execute(null, entity);
+	}
+
+	private static void execute(@Nullable Event event, Entity entity) {
+		if (entity == null)
+			return;
+		// The body is skipped only for a ServerPlayer that already holds get_origin. Any other
+		// entity passes the guard.
+		if (!(entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.m_9236_() instanceof ServerLevel
+				&& _plrCldCheck1.m_8960_()
+						.m_135996_(_plrCldCheck1.f_8924_.m_129889_().m_136041_(new ResourceLocation("magick_experience:get_origin"))).m_8193_())) {
+			// Each branch draws a fresh random number, so the chances fall off: 14%, about 12%,
+			// 10.4%, 8.9%, 7.7%, 6.6% and 5.7%. About 35% of the time (0.86^7) no branch runs and
+			// Origin keeps its previous value.
+			if (Math.random() < 0.14) {
+				{
+					// These display strings must match the ones written by SetOriginProcProcedure.
+					String _setval = "Fighter of Light";
+					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((MagickExperienceModVariables.PlayerVariables) capability).Origin = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			} else if (Math.random() < 0.14) {
+				{
+					String _setval = "Necromancer";
+					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((MagickExperienceModVariables.PlayerVariables) capability).Origin = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			} else if (Math.random() < 0.14) {
+				{
+					String _setval = "Druid";
+					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((MagickExperienceModVariables.PlayerVariables) capability).Origin = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			} else if (Math.random() < 0.14) {
+				{
+					String _setval = "Martial Artist";
+					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((MagickExperienceModVariables.PlayerVariables) capability).Origin = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			} else if (Math.random() < 0.14) {
+				{
+					String _setval = "Lao King";
+					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((MagickExperienceModVariables.PlayerVariables) capability).Origin = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			} else if (Math.random() < 0.14) {
+				{
+					String _setval = "Wind Breaker";
+					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((MagickExperienceModVariables.PlayerVariables) capability).Origin = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			} else if (Math.random() < 0.14) {
+				{
+					String _setval = "Traveller";
+					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((MagickExperienceModVariables.PlayerVariables) capability).Origin = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			}
+			// The message reads Origin back after the roll. If the capability is absent, it falls
+			// back to a new PlayerVariables' default.
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("Once in this world, you realized your origin... You are: "
+						+ (entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new MagickExperienceModVariables.PlayerVariables()).Origin)),
+						(false));
+			// All criteria the progress lists are granted after the origin is set. This completes
+			// get_origin, which the guard above checks, so the roll happens only once per player.
+			if (entity instanceof ServerPlayer _player) {
+				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("magick_experience:get_origin"));
+				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+				if (!_ap.m_8193_()) {
+					for (String criteria : _ap.m_8219_())
+						_player.m_8960_().m_135988_(_adv, criteria);
+				}
+			}
+		}
+	}
+}
