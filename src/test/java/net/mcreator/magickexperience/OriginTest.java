@@ -1,0 +1,80 @@
+package net.mcreator.magickexperience;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.phys.Vec3;
+
+class OriginTest {
+	static final String ROLLED = "Once in this world, you realized your origin... You are: ";
+
+	static boolean holdsGetOrigin(GameSession game) {
+		Advancement getOrigin = game.host.server.m_129889_().m_136041_(new ResourceLocation("magick_experience:get_origin"));
+		return game.host.player.m_8960_().m_135996_(getOrigin).m_8193_();
+	}
+
+	@Test
+	void firstLoginRollsOnceAndAwardsGetOrigin() {
+		GameSession game = new GameSession();
+		String origin = game.server().Origin;
+		assertTrue(List.of("", "Fighter of Light", "Necromancer", "Druid", "Martial Artist", "Lao King", "Wind Breaker", "Traveller").contains(origin), origin);
+		assertEquals(List.of(ROLLED + origin), game.chat());
+		assertTrue(holdsGetOrigin(game));
+		game.run("relog", "tick");
+		assertEquals(List.of(), game.chat());
+		assertEquals(origin, game.server().Origin);
+	}
+
+	@Test
+	void setOriginTakesKnownNamesFromOpsOnly() {
+		GameSession game = new GameSession();
+		game.run("/setorigin druid");
+		assertEquals("Druid", game.server().Origin);
+		game.run("/setorigin wizard");
+		assertEquals("Druid", game.server().Origin);
+		game.chat().clear();
+		CommandSourceStack notOp = new CommandSourceStack(game.host.player, game.host.level, new Vec3(0.5, 64, 0.5), 2);
+		game.host.server.getCommands().performPrefixedCommand(notOp, "/setorigin necromancer");
+		assertEquals("Druid", game.server().Origin);
+		assertEquals("Unknown or incomplete command, see below for error", game.chat().get(0));
+	}
+
+	@Test
+	void rerollRollsAgainForAHolderOfGetOrigin() {
+		GameSession game = new GameSession();
+		assertTrue(holdsGetOrigin(game));
+		game.chat().clear();
+		game.run("/originreroll");
+		assertEquals(1, game.chat().size());
+		assertTrue(game.chat().get(0).startsWith(ROLLED));
+		assertTrue(holdsGetOrigin(game));
+	}
+
+	@Test
+	void commandsWithoutAnEntityUseAFakePlayer() {
+		GameSession game = new GameSession();
+		game.run("/setorigin traveller");
+		List<String> printed = new ArrayList<>();
+		Consumer<String> log = MinecraftServer.LOG;
+		MinecraftServer.LOG = printed::add;
+		try {
+			CommandSourceStack console = new CommandSourceStack(null, game.host.level, new Vec3(0, 64, 0), 4);
+			game.host.server.getCommands().performPrefixedCommand(console, "/setorigin druid");
+			game.host.server.getCommands().performPrefixedCommand(console, "/originreroll");
+		} finally {
+			MinecraftServer.LOG = log;
+		}
+		assertEquals(List.of(), printed);
+		assertEquals("Traveller", game.server().Origin);
+	}
+}
