@@ -27,12 +27,20 @@ class OriginTest {
 	void firstLoginRollsOnceAndAwardsGetOrigin() {
 		GameSession game = new GameSession();
 		String origin = game.server().Origin;
-		assertTrue(List.of("", "Fighter of Light", "Necromancer", "Druid", "Martial Artist", "Lao King", "Wind Breaker", "Traveller").contains(origin), origin);
+		assertTrue(List.of("Fighter of Light", "Necromancer", "Druid", "Martial Artist", "Lao King", "Wind Breaker", "Traveller").contains(origin), origin);
 		assertEquals(List.of(ROLLED + origin), game.chat());
 		assertTrue(holdsGetOrigin(game));
 		game.run("relog", "tick");
 		assertEquals(List.of(), game.chat());
 		assertEquals(origin, game.server().Origin);
+	}
+
+	@Test
+	void everyFirstLoginSetsAnOrigin() {
+		for (int i = 0; i < 40; i++) {
+			GameSession game = new GameSession();
+			assertTrue(!game.server().Origin.isEmpty() && game.chat().equals(List.of(ROLLED + game.server().Origin)), game.chat().toString());
+		}
 	}
 
 	@Test

@@ -38,10 +38,10 @@ public class RandomOriginProcedure {
 		if (!(entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.m_9236_() instanceof ServerLevel
 				&& _plrCldCheck1.m_8960_()
 						.m_135996_(_plrCldCheck1.f_8924_.m_129889_().m_136041_(new ResourceLocation("magick_experience:get_origin"))).m_8193_())) {
-			// Each branch draws a fresh random number, so the chances fall off: 14%, about 12%,
-			// 10.4%, 8.9%, 7.7%, 6.6% and 5.7%. About 35% of the time (0.86^7) no branch runs and
-			// Origin keeps its previous value.
-			if (Math.random() < 0.14) {
+			// One number is drawn for all seven branches, so each Origin comes with the same chance
+			// and one of them is always set.
+			double _roll = Math.random() * 7;
+			if (_roll < 1) {
 				{
 					// These display strings must match the ones written by SetOriginProcProcedure.
 					String _setval = "Fighter of Light";
@@ -50,7 +50,7 @@ public class RandomOriginProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (Math.random() < 0.14) {
+			} else if (_roll < 2) {
 				{
 					String _setval = "Necromancer";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -58,7 +58,7 @@ public class RandomOriginProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (Math.random() < 0.14) {
+			} else if (_roll < 3) {
 				{
 					String _setval = "Druid";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -66,7 +66,7 @@ public class RandomOriginProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (Math.random() < 0.14) {
+			} else if (_roll < 4) {
 				{
 					String _setval = "Martial Artist";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -74,7 +74,7 @@ public class RandomOriginProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (Math.random() < 0.14) {
+			} else if (_roll < 5) {
 				{
 					String _setval = "Lao King";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -82,7 +82,7 @@ public class RandomOriginProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (Math.random() < 0.14) {
+			} else if (_roll < 6) {
 				{
 					String _setval = "Wind Breaker";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -90,7 +90,7 @@ public class RandomOriginProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (Math.random() < 0.14) {
+			} else {
 				{
 					String _setval = "Traveller";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
