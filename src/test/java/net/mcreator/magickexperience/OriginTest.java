@@ -23,12 +23,18 @@ class OriginTest {
 		return game.host.player.m_8960_().m_135996_(getOrigin).m_8193_();
 	}
 
-	@Test
-	void firstLoginRollsOnceAndAwardsGetOrigin() {
-		GameSession game = new GameSession();
+	/** Checks that the last roll set one of the seven Origins and named it in chat alone. */
+	static String rolledOrigin(GameSession game) {
 		String origin = game.server().Origin;
 		assertTrue(List.of("Fighter of Light", "Necromancer", "Druid", "Martial Artist", "Lao King", "Wind Breaker", "Traveller").contains(origin), origin);
 		assertEquals(List.of(ROLLED + origin), game.chat());
+		return origin;
+	}
+
+	@Test
+	void firstLoginRollsOnceAndAwardsGetOrigin() {
+		GameSession game = new GameSession();
+		String origin = rolledOrigin(game);
 		assertTrue(holdsGetOrigin(game));
 		game.run("relog", "tick");
 		assertEquals(List.of(), game.chat());
@@ -37,10 +43,8 @@ class OriginTest {
 
 	@Test
 	void everyFirstLoginSetsAnOrigin() {
-		for (int i = 0; i < 40; i++) {
-			GameSession game = new GameSession();
-			assertTrue(!game.server().Origin.isEmpty() && game.chat().equals(List.of(ROLLED + game.server().Origin)), game.chat().toString());
-		}
+		for (int i = 0; i < 40; i++)
+			rolledOrigin(new GameSession());
 	}
 
 	@Test
@@ -63,8 +67,7 @@ class OriginTest {
 		assertTrue(holdsGetOrigin(game));
 		game.chat().clear();
 		game.run("/originreroll");
-		assertEquals(1, game.chat().size());
-		assertTrue(game.chat().get(0).startsWith(ROLLED));
+		rolledOrigin(game);
 		assertTrue(holdsGetOrigin(game));
 	}
 
