@@ -13,7 +13,6 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.phys.Vec3;
 
 class OriginTest {
 	static final String ROLLED = "Once in this world, you realized your origin... You are: ";
@@ -55,7 +54,7 @@ class OriginTest {
 		game.run("/setorigin wizard");
 		assertEquals("Druid", game.server().Origin);
 		game.chat().clear();
-		CommandSourceStack notOp = new CommandSourceStack(game.host.player, game.host.level, new Vec3(0.5, 64, 0.5), 2);
+		CommandSourceStack notOp = new CommandSourceStack(game.host.player, game.host.level, 2);
 		game.host.server.getCommands().performPrefixedCommand(notOp, "/setorigin necromancer");
 		assertEquals("Druid", game.server().Origin);
 		assertEquals("Unknown or incomplete command, see below for error", game.chat().get(0));
@@ -79,7 +78,7 @@ class OriginTest {
 		Consumer<String> log = MinecraftServer.LOG;
 		MinecraftServer.LOG = printed::add;
 		try {
-			CommandSourceStack console = new CommandSourceStack(null, game.host.level, new Vec3(0, 64, 0), 4);
+			CommandSourceStack console = new CommandSourceStack(null, game.host.level, 4);
 			game.host.server.getCommands().performPrefixedCommand(console, "/setorigin druid");
 			game.host.server.getCommands().performPrefixedCommand(console, "/originreroll");
 		} finally {

@@ -15,15 +15,11 @@ public class OriginRerollCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register(Commands.m_82127_("originreroll").requires(s -> s.m_6761_(4)).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
-			int x = (int) arguments.getSource().m_81371_().m_7096_();
-			int y = (int) arguments.getSource().m_81371_().m_7098_();
-			int z = (int) arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// A source without an entity gets a fake player for this level, so the procedure never
 			// receives null.
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.m_6350_();
 			OriginRerollProcProcedure.execute(world, entity);
 			// Returns 0 whatever the procedure did.
 			return 0;

@@ -18,15 +18,11 @@ public class SetOriginCommand {
 		event.getDispatcher().register(Commands.m_82127_("setorigin").requires(s -> s.m_6761_(4))
 				.then(Commands.m_82129_("setsorigin", StringArgumentType.word()).executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					int x = (int) arguments.getSource().m_81371_().m_7096_();
-					int y = (int) arguments.getSource().m_81371_().m_7098_();
-					int z = (int) arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// A source without an entity gets a fake player for this level, so the
 					// procedure never receives null.
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.m_6350_();
 					// The procedure gets the whole context, not the parsed word.
 					SetOriginProcProcedure.execute(arguments, entity);
 					return 0;

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's CommandSourceStack (not the game): who runs a command, where, and with
-// which permission level.
+// Stand-in for Minecraft's CommandSourceStack (not the game): who runs a command, in which level,
+// and with which permission level.
 package net.minecraft.commands;
 
 import javax.annotation.Nullable;
@@ -9,18 +9,15 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final Entity entity;
 	private final ServerLevel level;
-	private final Vec3 position;
 	private final int permissionLevel;
 
-	public CommandSourceStack(@Nullable Entity entity, ServerLevel level, Vec3 position, int permissionLevel) {
+	public CommandSourceStack(@Nullable Entity entity, ServerLevel level, int permissionLevel) {
 		this.entity = entity;
 		this.level = level;
-		this.position = position;
 		this.permissionLevel = permissionLevel;
 	}
 
@@ -30,10 +27,6 @@ public class CommandSourceStack {
 
 	public ServerLevel m_81372_() {
 		return level;
-	}
-
-	public Vec3 m_81371_() {
-		return position;
 	}
 
 	@Nullable

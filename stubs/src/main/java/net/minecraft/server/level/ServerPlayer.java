@@ -7,7 +7,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.Vec3;
 
 public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
@@ -23,6 +22,6 @@ public class ServerPlayer extends Player {
 	}
 
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(this, (ServerLevel) level, new Vec3(m_20185_(), m_20186_(), m_20189_()), f_8924_.getProfilePermissions(m_36316_()));
+		return new CommandSourceStack(this, (ServerLevel) level, f_8924_.getProfilePermissions(m_36316_()));
 	}
 }

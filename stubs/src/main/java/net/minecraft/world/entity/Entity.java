@@ -90,12 +90,6 @@ public class Entity implements ICapabilityProvider {
 		return vec.distanceToSqr(x, y, z);
 	}
 
-	public Direction m_6350_() {
-		if (Math.abs(lookAngle.f_82479_) > Math.abs(lookAngle.f_82481_))
-			return lookAngle.f_82479_ > 0 ? Direction.EAST : Direction.WEST;
-		return lookAngle.f_82481_ > 0 ? Direction.SOUTH : Direction.NORTH;
-	}
-
 	public AABB getBoundingBox() {
 		return new AABB(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3);
 	}

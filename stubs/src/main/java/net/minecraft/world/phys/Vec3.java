@@ -13,18 +13,6 @@ public class Vec3 {
 		this.f_82481_ = z;
 	}
 
-	public double m_7096_() {
-		return f_82479_;
-	}
-
-	public double m_7098_() {
-		return f_82480_;
-	}
-
-	public double m_7094_() {
-		return f_82481_;
-	}
-
 	public double distanceToSqr(double x, double y, double z) {
 		return (f_82479_ - x) * (f_82479_ - x) + (f_82480_ - y) * (f_82480_ - y) + (f_82481_ - z) * (f_82481_ - z);
 	}
