@@ -2,7 +2,6 @@ package net.mcreator.magickexperience.procedures;
 
 import net.mcreator.magickexperience.init.MagickExperienceModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.BoneMealItem;
 import net.minecraft.world.item.ItemStack;
@@ -16,7 +15,7 @@ public class BlessingofNatureOnEffectActiveTickProcedure {
 		// Particles are spawned only on a ServerLevel: five of them, one block above the position,
 		// spread 0.25/0.75/0.25 with speed 0.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (MagickExperienceModParticleTypes.BLESSINGOF_NATURE_PARTICLES.get()), x, y + 1, z, 5, 0.25,
+			_level.m_8767_(MagickExperienceModParticleTypes.BLESSINGOF_NATURE_PARTICLES.get(), x, y + 1, z, 5, 0.25,
 					0.75, 0.25, 0);
 		// The nine blocks one level below the position are tried in this order: the centre, then
 		// the four sides, then the four corners. Each block is handled on its own, so one failure

@@ -46,7 +46,7 @@ public class RandomOriginProcedure {
 					// These display strings must match the ones written by SetOriginProcProcedure.
 					String _setval = "Fighter of Light";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MagickExperienceModVariables.PlayerVariables) capability).Origin = _setval;
+						capability.Origin = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -54,7 +54,7 @@ public class RandomOriginProcedure {
 				{
 					String _setval = "Necromancer";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MagickExperienceModVariables.PlayerVariables) capability).Origin = _setval;
+						capability.Origin = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -62,7 +62,7 @@ public class RandomOriginProcedure {
 				{
 					String _setval = "Druid";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MagickExperienceModVariables.PlayerVariables) capability).Origin = _setval;
+						capability.Origin = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -70,7 +70,7 @@ public class RandomOriginProcedure {
 				{
 					String _setval = "Martial Artist";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MagickExperienceModVariables.PlayerVariables) capability).Origin = _setval;
+						capability.Origin = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -78,7 +78,7 @@ public class RandomOriginProcedure {
 				{
 					String _setval = "Lao King";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MagickExperienceModVariables.PlayerVariables) capability).Origin = _setval;
+						capability.Origin = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -86,7 +86,7 @@ public class RandomOriginProcedure {
 				{
 					String _setval = "Wind Breaker";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MagickExperienceModVariables.PlayerVariables) capability).Origin = _setval;
+						capability.Origin = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -94,7 +94,7 @@ public class RandomOriginProcedure {
 				{
 					String _setval = "Traveller";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MagickExperienceModVariables.PlayerVariables) capability).Origin = _setval;
+						capability.Origin = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}

@@ -14,7 +14,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -49,7 +48,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 		// counts as off cooldown, so only the Origin string can stop it. When the capability is
 		// absent, orElse supplies a fresh PlayerVariables, and the default field values of that
 		// instance decide the match.
-		if ((!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get()) : false)
+		if ((!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MagickExperienceModMobEffects.COOLDOWN.get()) : false)
 				&& entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).Origin.equals("Fighter of Light"))) {
 			// The move checks are separate ifs, not else-ifs. SelectedMove holds one string, so at
 			// most one of them matches per press.
@@ -57,7 +56,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 				// The cooldown is applied before anything is scheduled. The delayed steps below do
 				// not check COOLDOWN again.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get(), 1300, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.COOLDOWN.get(), 1300, 0, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 25, 2, true, false));
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -70,7 +69,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 						_player.m_5661_(Component.m_237113_("§a§lTechnique"), false);
 					MagickExperienceMod.queueServerWork(10, () -> {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.RECOVERY.get(), 140, 2, true, false));
+							_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.RECOVERY.get(), 140, 2, true, false));
 					});
 				});
 			}
@@ -78,7 +77,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 			// together with f_19600_ at amplifier 2 for 200 ticks.
 			if (entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).SelectedMove.equals("Solar Kick")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get(), 500, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.COOLDOWN.get(), 500, 0, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 9, 2, true, false));
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -96,7 +95,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 			// itself only arrives 15 ticks after the press.
 			if (entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).SelectedMove.equals("Damage Absorption")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get(), 2000, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.COOLDOWN.get(), 2000, 0, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 3, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -111,18 +110,18 @@ public class SelectedMoveOnKeyPressedProcedure {
 					_player.m_5661_(Component.m_237113_("§e§lDamage Absorption"), false);
 				MagickExperienceMod.queueServerWork(15, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.DAMAGE_ABSORPTION.get(), 800, 0, true, false));
+						_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.DAMAGE_ABSORPTION.get(), 800, 0, true, false));
 				});
 			}
 		}
 		// Same gate as the Fighter of Light block, for the Necromancer Origin.
-		if ((!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get()) : false)
+		if ((!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MagickExperienceModMobEffects.COOLDOWN.get()) : false)
 				&& entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).Origin.equals("Necromancer"))) {
 			// Same sequence as the other Recovery Technique branches, with a 1320-tick cooldown
 			// and RECOVERY for 120 ticks at amplifier 2.
 			if (entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).SelectedMove.equals("Recovery Technique")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get(), 1320, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.COOLDOWN.get(), 1320, 0, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 25, 2, true, false));
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -132,7 +131,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 						_player.m_5661_(Component.m_237113_("§a§lTechnique"), false);
 					MagickExperienceMod.queueServerWork(10, () -> {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.RECOVERY.get(), 120, 2, true, false));
+							_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.RECOVERY.get(), 120, 2, true, false));
 					});
 				});
 			}
@@ -140,14 +139,14 @@ public class SelectedMoveOnKeyPressedProcedure {
 			// after the press.
 			if (entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).SelectedMove.equals("Touch of Death")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get(), 800, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.COOLDOWN.get(), 800, 0, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 9, 3, true, false));
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§8§lTouch of Death"), false);
 				MagickExperienceMod.queueServerWork(10, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.TOUCHOF_DEATH.get(), 200, 0, true, false));
+						_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.TOUCHOF_DEATH.get(), 200, 0, true, false));
 					// Only the horizontal components are negated, and all are scaled by 3.5. For
 					// example, (0.6, 0.2, 0.8) becomes (-2.1, 0.7, -2.8), so the entity is thrown
 					// opposite to m_20154_ horizontally but keeps its vertical sign.
@@ -159,7 +158,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 			if (entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).SelectedMove
 					.equals("Dark Portal to the Nether Soul")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get(), 2400, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.COOLDOWN.get(), 2400, 0, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 3, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -191,7 +190,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 								// own DELAYED_DAMAGE. Other players in range do.
 								if (entityiterator != entity) {
 									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-										_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.DELAYED_DAMAGE.get(), 80, 2, true, false));
+										_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.DELAYED_DAMAGE.get(), 80, 2, true, false));
 								}
 							}
 						}
@@ -200,13 +199,13 @@ public class SelectedMoveOnKeyPressedProcedure {
 			}
 		}
 		// Same gate as above, for the Druid Origin.
-		if ((!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get()) : false)
+		if ((!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MagickExperienceModMobEffects.COOLDOWN.get()) : false)
 				&& entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).Origin.equals("Druid"))) {
 			// The Druid version trades duration for strength. RECOVERY lasts 80 ticks but at
 			// amplifier 5, against 140 ticks at amplifier 2 for Fighter of Light.
 			if (entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).SelectedMove.equals("Recovery Technique")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get(), 1300, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.COOLDOWN.get(), 1300, 0, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 25, 2, true, false));
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -216,7 +215,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 						_player.m_5661_(Component.m_237113_("§a§lTechnique"), false);
 					MagickExperienceMod.queueServerWork(10, () -> {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.RECOVERY.get(), 80, 5, true, false));
+							_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.RECOVERY.get(), 80, 5, true, false));
 					});
 				});
 			}
@@ -224,21 +223,21 @@ public class SelectedMoveOnKeyPressedProcedure {
 			// and nothing else happens.
 			if (entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).SelectedMove.equals("Trail of Bone Meal")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get(), 800, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.COOLDOWN.get(), 800, 0, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 9, 3, true, false));
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§2§lTrail of Bone Meal"), false);
 				MagickExperienceMod.queueServerWork(10, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.BLESSINGOF_NATURE.get(), 200, 0, true, false));
+						_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.BLESSINGOF_NATURE.get(), 200, 0, true, false));
 				});
 			}
 			// This is the Druid's 2400-tick move. The caster gets four short 20-tick effects at
 			// once, and the area part follows 15 ticks later.
 			if (entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).SelectedMove.equals("Transfurmation")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get(), 2400, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.COOLDOWN.get(), 2400, 0, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 3, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -282,13 +281,13 @@ public class SelectedMoveOnKeyPressedProcedure {
 			}
 		}
 		// Same gate as above, for the Martial Artist Origin.
-		if ((!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get()) : false)
+		if ((!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MagickExperienceModMobEffects.COOLDOWN.get()) : false)
 				&& entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).Origin.equals("Martial Artist"))) {
 			// This Dash applies its velocity immediately, with no delay, no chat message and no
 			// slow-down.
 			if (entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).SelectedMove.equals("Dash")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get(), 400, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.COOLDOWN.get(), 400, 0, true, false));
 				// The multiplier is 3. Lao King and Wind Breaker use 4, and Traveller uses 2.
 				entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 3, entity.m_20154_().f_82480_ * 3, entity.m_20154_().f_82481_ * 3));
 				// These particles use the passed x, y, z, while the other Dash variants read the
@@ -301,7 +300,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 			// The cooldown is 2400 ticks. Three effects last 800 ticks (40 s) at amplifier 2.
 			if (entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).SelectedMove.equals("One Last Push")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get(), 2400, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.COOLDOWN.get(), 2400, 0, true, false));
 				// The fourth constructor argument is false here, where every other effect in this
 				// class passes true.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -317,11 +316,11 @@ public class SelectedMoveOnKeyPressedProcedure {
 			}
 		}
 		// Same gate as above, for the Lao King Origin.
-		if ((!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get()) : false)
+		if ((!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MagickExperienceModMobEffects.COOLDOWN.get()) : false)
 				&& entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).Origin.equals("Lao King"))) {
 			if (entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).SelectedMove.equals("Dash")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get(), 300, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.COOLDOWN.get(), 300, 0, true, false));
 				// The velocity is applied immediately. A multiplier of 4 turns (0.6, 0.2, 0.8)
 				// into (2.4, 0.8, 3.2).
 				entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 4, entity.m_20154_().f_82480_ * 4, entity.m_20154_().f_82481_ * 4));
@@ -336,7 +335,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 			// 20, 25 and 30 ticks after the press.
 			if (entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).SelectedMove.equals("Dash and Slash")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get(), 1800, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.COOLDOWN.get(), 1800, 0, true, false));
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§7§lUnique Technique: Dash and Slash"), false);
 				// Each wave is nested inside the previous one, so the next wave is queued only
@@ -359,7 +358,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 								// entity that stays in range for all six waves takes up to 12. The
 								// damage source is built from a damage type alone, with no causing
 								// entity passed in.
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 2);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 2);
 								// The check is made against the caster, not the victim. Only a
 								// caster in SURVIVAL or ADVENTURE makes hit Mobs receive m_6710_
 								// with the caster. A non-player caster, or a client-side player
@@ -407,7 +406,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 									.sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center))).toList();
 							for (Entity entityiterator : _entfound) {
 								if (entityiterator != entity) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 2);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 2);
 									if ((new Object() {
 										public boolean checkGamemode(Entity _ent) {
 											if (_ent instanceof ServerPlayer _serverPlayer) {
@@ -448,7 +447,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 										.sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center))).toList();
 								for (Entity entityiterator : _entfound) {
 									if (entityiterator != entity) {
-										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 2);
+										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 2);
 										if ((new Object() {
 											public boolean checkGamemode(Entity _ent) {
 												if (_ent instanceof ServerPlayer _serverPlayer) {
@@ -489,7 +488,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 											.sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center))).toList();
 									for (Entity entityiterator : _entfound) {
 										if (entityiterator != entity) {
-											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 2);
+											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 2);
 											if ((new Object() {
 												public boolean checkGamemode(Entity _ent) {
 													if (_ent instanceof ServerPlayer _serverPlayer) {
@@ -530,7 +529,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 												.sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center))).toList();
 										for (Entity entityiterator : _entfound) {
 											if (entityiterator != entity) {
-												entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 2);
+												entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 2);
 												if ((new Object() {
 													public boolean checkGamemode(Entity _ent) {
 														if (_ent instanceof ServerPlayer _serverPlayer) {
@@ -572,7 +571,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 													.sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center))).toList();
 											for (Entity entityiterator : _entfound) {
 												if (entityiterator != entity) {
-													entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 2);
+													entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 2);
 													if ((new Object() {
 														public boolean checkGamemode(Entity _ent) {
 															if (_ent instanceof ServerPlayer _serverPlayer) {
@@ -616,7 +615,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 				if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem)
 						&& (EnchantmentHelper.m_44843_(Enchantments.f_44977_, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) == 0)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get(), 2200, 0, true, false));
+						_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.COOLDOWN.get(), 2200, 0, true, false));
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("§c§lSmith Technique: Touch of Enchantment"), false);
 					// The two rolls are independent. Level 1 comes with probability 0.75, level 2
@@ -630,7 +629,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 				} else if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem)
 						&& (EnchantmentHelper.m_44843_(Enchantments.f_44977_, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)) == 0)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get(), 2200, 0, true, false));
+						_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.COOLDOWN.get(), 2200, 0, true, false));
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("§c§lSmith Technique: Touch of Enchantment"), false);
 					if (Math.random() < 0.75) {
@@ -644,7 +643,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 			// follow 2 ticks after the press.
 			if (entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).SelectedMove.equals("Windiness Form")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get(), 2200, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.COOLDOWN.get(), 2200, 0, true, false));
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§7§lFinal Technique: Windiness Form"), false);
 				for (int index13 = 0; index13 < 15; index13++) {
@@ -665,13 +664,13 @@ public class SelectedMoveOnKeyPressedProcedure {
 			}
 		}
 		// Same gate as above, for the Wind Breaker Origin.
-		if ((!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get()) : false)
+		if ((!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MagickExperienceModMobEffects.COOLDOWN.get()) : false)
 				&& entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).Origin.equals("Wind Breaker"))) {
 			// This matches Lao King's Dash apart from the chat text: a 300-tick cooldown and a
 			// multiplier of 4.
 			if (entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).SelectedMove.equals("Dash")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get(), 300, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.COOLDOWN.get(), 300, 0, true, false));
 				entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 4, entity.m_20154_().f_82480_ * 4, entity.m_20154_().f_82481_ * 4));
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§lWind Technique: Strong Dash"), false);
@@ -684,7 +683,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 			// ticks. They land at 5, 35, 55, 70, 80, 85, 88 and 89 ticks after the press.
 			if (entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).SelectedMove.equals("Multiple Dashes")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get(), 1800, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.COOLDOWN.get(), 1800, 0, true, false));
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§7§lWind Technique: Multiple Dashes"), false);
 				// Each dash re-reads m_20154_ when it runs, so steering between dashes changes
@@ -758,7 +757,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 			// work.
 			if (entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).SelectedMove.equals("Heavy Storm")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get(), 2400, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.COOLDOWN.get(), 2400, 0, true, false));
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§8§lWind Technique: Heavy Storm"), false);
 				for (int index23 = 0; index23 < 15; index23++) {
@@ -779,7 +778,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 							entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1, entity.m_20154_().f_82480_ * 1, entity.m_20154_().f_82481_ * 1));
 							// This deals 4 damage once per entity, twice the per-wave damage of
 							// Dash and Slash.
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 4);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 4);
 							for (int index24 = 0; index24 < 15; index24++) {
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123797_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 1, 2, 1, 0);
@@ -816,11 +815,11 @@ public class SelectedMoveOnKeyPressedProcedure {
 			}
 		}
 		// Same gate as above, for the Traveller Origin.
-		if ((!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get()) : false)
+		if ((!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MagickExperienceModMobEffects.COOLDOWN.get()) : false)
 				&& entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).Origin.equals("Traveller"))) {
 			if (entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).SelectedMove.equals("Dash")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get(), 120, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.COOLDOWN.get(), 120, 0, true, false));
 				// This Dash has the shortest cooldown, 120 ticks (6 s), and the weakest
 				// multiplier, 2. (0.6, 0.2, 0.8) becomes (1.2, 0.4, 1.6).
 				entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 2, entity.m_20154_().f_82480_ * 2, entity.m_20154_().f_82481_ * 2));
@@ -835,7 +834,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 			// for 140 ticks at amplifier 1.
 			if (entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickExperienceModVariables.PlayerVariables()).SelectedMove.equals("Recovery Technique")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.COOLDOWN.get(), 1100, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.COOLDOWN.get(), 1100, 0, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 25, 2, true, false));
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -845,7 +844,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 						_player.m_5661_(Component.m_237113_("§a§lTechnique"), false);
 					MagickExperienceMod.queueServerWork(10, () -> {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) MagickExperienceModMobEffects.RECOVERY.get(), 140, 1, true, false));
+							_entity.m_7292_(new MobEffectInstance(MagickExperienceModMobEffects.RECOVERY.get(), 140, 1, true, false));
 					});
 				});
 			}

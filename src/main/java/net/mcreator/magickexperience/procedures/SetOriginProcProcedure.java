@@ -20,7 +20,7 @@ public class SetOriginProcProcedure {
 				// assigns, since both write the same Origin field.
 				String _setval = "Fighter of Light";
 				entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MagickExperienceModVariables.PlayerVariables) capability).Origin = _setval;
+					capability.Origin = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -29,7 +29,7 @@ public class SetOriginProcProcedure {
 			{
 				String _setval = "Necromancer";
 				entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MagickExperienceModVariables.PlayerVariables) capability).Origin = _setval;
+					capability.Origin = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -38,7 +38,7 @@ public class SetOriginProcProcedure {
 			{
 				String _setval = "Druid";
 				entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MagickExperienceModVariables.PlayerVariables) capability).Origin = _setval;
+					capability.Origin = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -47,7 +47,7 @@ public class SetOriginProcProcedure {
 			{
 				String _setval = "Martial Artist";
 				entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MagickExperienceModVariables.PlayerVariables) capability).Origin = _setval;
+					capability.Origin = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -56,7 +56,7 @@ public class SetOriginProcProcedure {
 			{
 				String _setval = "Lao King";
 				entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MagickExperienceModVariables.PlayerVariables) capability).Origin = _setval;
+					capability.Origin = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -65,7 +65,7 @@ public class SetOriginProcProcedure {
 			{
 				String _setval = "Wind Breaker";
 				entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MagickExperienceModVariables.PlayerVariables) capability).Origin = _setval;
+					capability.Origin = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -74,7 +74,7 @@ public class SetOriginProcProcedure {
 			{
 				String _setval = "Traveller";
 				entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MagickExperienceModVariables.PlayerVariables) capability).Origin = _setval;
+					capability.Origin = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

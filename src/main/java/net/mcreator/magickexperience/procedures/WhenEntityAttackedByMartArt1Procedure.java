@@ -68,8 +68,8 @@ public class WhenEntityAttackedByMartArt1Procedure {
 			for (int index0 = 0; index0 < 11; index0++) {
 				if (world instanceof ServerLevel _serverLevel)
 					_serverLevel.m_8767_(ParticleTypes.f_123797_, entity.m_20185_(), entity.m_20186_(),
-							entity.m_20189_(), (int) 7, 0.2, 0.2, 0.2, 0);
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 0.45);
+							entity.m_20189_(), 7, 0.2, 0.2, 0.2, 0);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 0.45F);
 			}
 		}
 	}
