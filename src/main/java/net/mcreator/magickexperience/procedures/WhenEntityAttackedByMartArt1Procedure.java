@@ -57,12 +57,9 @@ public class WhenEntityAttackedByMartArt1Procedure {
 				if (!_level14.m_5776_())
 					_level14.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, Level.ExplosionInteraction.NONE);
 			}
-			{
-				// Each axis of the source's vector is multiplied by 3, e.g. (0.2, 0, -0.5) becomes
-				// (0.6, 0, -1.5).
-				final Vec3 _center = new Vec3(sourceentity.m_20154_().f_82479_ * 3, sourceentity.m_20154_().f_82480_ * 3, sourceentity.m_20154_().f_82481_ * 3);
-				entity.m_20256_(_center);
-			}
+			// Each axis of the source's vector is multiplied by 3, e.g. (0.2, 0, -0.5) becomes
+			// (0.6, 0, -1.5).
+			entity.m_20256_(new Vec3(sourceentity.m_20154_().f_82479_ * 3, sourceentity.m_20154_().f_82480_ * 3, sourceentity.m_20154_().f_82481_ * 3));
 			// 11 passes of 0.45 request 4.95 damage in all. Particles, 7 per pass, spawn only on a
 			// ServerLevel, but the damage runs on any level.
 			for (int index0 = 0; index0 < 11; index0++) {

@@ -56,16 +56,10 @@ public class WhenEntityAttackedByMartArt2Procedure {
 				if (!_level14.m_5776_())
 					_level14.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, Level.ExplosionInteraction.NONE);
 			}
-			{
-				// Fixed vertical values, the same whichever way the source faces.
-				final Vec3 _center = new Vec3(0, 1.5, 0);
-				entity.m_20256_(_center);
-			}
-			{
-				// The source is also given a smaller upward value, 0.5 against the target's 1.5.
-				final Vec3 _center = new Vec3(0, 0.5, 0);
-				sourceentity.m_20256_(_center);
-			}
+			// Fixed vertical values, the same whichever way the source faces.
+			entity.m_20256_(new Vec3(0, 1.5, 0));
+			// The source is also given a smaller upward value, 0.5 against the target's 1.5.
+			sourceentity.m_20256_(new Vec3(0, 0.5, 0));
 			// 15 passes of 0.4 request 6.0 damage in all. Particles, 15 per pass for 225 in total,
 			// spawn only on a ServerLevel, with vertical spread 0.65 against 0.25 on each
 			// horizontal axis.
