@@ -105,7 +105,7 @@ public class RandomOriginProcedure {
 				_player.m_5661_(Component.m_237113_("Once in this world, you realized your origin... You are: "
 						+ (entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MagickExperienceModVariables.PlayerVariables()).Origin)),
-						(false));
+						false);
 			// All criteria the progress lists are granted after the origin is set. This completes
 			// get_origin, which the guard above checks, so the roll happens only once per player.
 			if (entity instanceof ServerPlayer _player) {

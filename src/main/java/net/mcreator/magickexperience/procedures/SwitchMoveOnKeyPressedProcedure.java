@@ -137,7 +137,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 				{
 					// Slot names are stored and shown as plain text, exactly as written here.
 					// Renaming one changes what SelectedMove holds for that slot.
-					String _setval = ("Recovery Technique");
+					String _setval = "Recovery Technique";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -147,7 +147,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 			if ((entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagickExperienceModVariables.PlayerVariables())).SwitchMove == 2) {
 				{
-					String _setval = ("Solar Kick");
+					String _setval = "Solar Kick";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -157,7 +157,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 			if ((entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagickExperienceModVariables.PlayerVariables())).SwitchMove == 3) {
 				{
-					String _setval = ("Damage Absorption");
+					String _setval = "Damage Absorption";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -244,7 +244,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 			if ((entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagickExperienceModVariables.PlayerVariables())).SwitchMove == 1) {
 				{
-					String _setval = ("Recovery Technique");
+					String _setval = "Recovery Technique";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -254,7 +254,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 			if ((entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagickExperienceModVariables.PlayerVariables())).SwitchMove == 2) {
 				{
-					String _setval = ("Touch of Death");
+					String _setval = "Touch of Death";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -264,7 +264,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 			if ((entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagickExperienceModVariables.PlayerVariables())).SwitchMove == 3) {
 				{
-					String _setval = ("Dark Portal to the Nether Soul");
+					String _setval = "Dark Portal to the Nether Soul";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -350,7 +350,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 			if ((entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagickExperienceModVariables.PlayerVariables())).SwitchMove == 1) {
 				{
-					String _setval = ("Recovery Technique");
+					String _setval = "Recovery Technique";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -360,7 +360,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 			if ((entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagickExperienceModVariables.PlayerVariables())).SwitchMove == 2) {
 				{
-					String _setval = ("Trail of Bone Meal");
+					String _setval = "Trail of Bone Meal";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -370,7 +370,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 			if ((entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagickExperienceModVariables.PlayerVariables())).SwitchMove == 3) {
 				{
-					String _setval = ("Transfurmation");
+					String _setval = "Transfurmation";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -463,7 +463,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 			if ((entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagickExperienceModVariables.PlayerVariables())).SwitchMove == 1) {
 				{
-					String _setval = ("Dash");
+					String _setval = "Dash";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -473,7 +473,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 			if ((entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagickExperienceModVariables.PlayerVariables())).SwitchMove == 2) {
 				{
-					String _setval = ("Strong Punch");
+					String _setval = "Strong Punch";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -483,7 +483,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 			if ((entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagickExperienceModVariables.PlayerVariables())).SwitchMove == 3) {
 				{
-					String _setval = ("Uppercut");
+					String _setval = "Uppercut";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -493,7 +493,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 			if ((entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagickExperienceModVariables.PlayerVariables())).SwitchMove == 4) {
 				{
-					String _setval = ("One Last Push");
+					String _setval = "One Last Push";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -580,7 +580,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 			if ((entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagickExperienceModVariables.PlayerVariables())).SwitchMove == 1) {
 				{
-					String _setval = ("Dash");
+					String _setval = "Dash";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -590,7 +590,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 			if ((entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagickExperienceModVariables.PlayerVariables())).SwitchMove == 2) {
 				{
-					String _setval = ("Dash and Slash");
+					String _setval = "Dash and Slash";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -600,7 +600,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 			if ((entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagickExperienceModVariables.PlayerVariables())).SwitchMove == 3) {
 				{
-					String _setval = ("Touch of Enchantment");
+					String _setval = "Touch of Enchantment";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -610,7 +610,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 			if ((entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagickExperienceModVariables.PlayerVariables())).SwitchMove == 4) {
 				{
-					String _setval = ("Windiness Form");
+					String _setval = "Windiness Form";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -697,7 +697,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 			if ((entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagickExperienceModVariables.PlayerVariables())).SwitchMove == 1) {
 				{
-					String _setval = ("Dash");
+					String _setval = "Dash";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -707,7 +707,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 			if ((entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagickExperienceModVariables.PlayerVariables())).SwitchMove == 2) {
 				{
-					String _setval = ("Multiple Dashes");
+					String _setval = "Multiple Dashes";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -717,7 +717,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 			if ((entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagickExperienceModVariables.PlayerVariables())).SwitchMove == 3) {
 				{
-					String _setval = ("Heavy Storm");
+					String _setval = "Heavy Storm";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -809,7 +809,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 			if ((entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagickExperienceModVariables.PlayerVariables())).SwitchMove == 1) {
 				{
-					String _setval = ("Dash");
+					String _setval = "Dash";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -819,7 +819,7 @@ public class SwitchMoveOnKeyPressedProcedure {
 			if ((entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagickExperienceModVariables.PlayerVariables())).SwitchMove == 2) {
 				{
-					String _setval = ("Recovery Technique");
+					String _setval = "Recovery Technique";
 					entity.getCapability(MagickExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
