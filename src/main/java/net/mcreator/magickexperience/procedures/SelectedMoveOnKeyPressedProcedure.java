@@ -775,7 +775,7 @@ public class SelectedMoveOnKeyPressedProcedure {
 							// Every affected entity receives the caster's m_20154_ unscaled. All
 							// of them get the same vector, regardless of where they stand relative
 							// to the caster.
-							entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1, entity.m_20154_().f_82480_ * 1, entity.m_20154_().f_82481_ * 1));
+							entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_));
 							// This deals 4 damage once per entity, twice the per-wave damage of
 							// Dash and Slash.
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 4);
