@@ -35,9 +35,9 @@ public class RandomOriginProcedure {
 			return;
 		// The body is skipped only for a ServerPlayer that already holds get_origin. Any other
 		// entity passes the guard.
-		if (!(entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.m_9236_() instanceof ServerLevel
-				&& _plrCldCheck1.m_8960_()
-						.m_135996_(_plrCldCheck1.f_8924_.m_129889_().m_136041_(new ResourceLocation("magick_experience:get_origin"))).m_8193_())) {
+		if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel
+				&& _player.m_8960_()
+						.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("magick_experience:get_origin"))).m_8193_())) {
 			// One number is drawn for all seven branches, so each Origin comes with the same chance
 			// and one of them is always set.
 			double _roll = Math.random() * 7;
